@@ -30,9 +30,9 @@ public class WorkoutSession {
     private int mNumRounds;
 
 
-    public WorkoutSession(long time,int exList, int rounds, long intervalTime, long interRoundInterval) {
-        mExerciseTime = time;
-        mNumExercisePerRound = exList;
+    public WorkoutSession(long exerciseTime,int numExercisePerRound, int rounds, long intervalTime, long interRoundInterval) {
+        mExerciseTime = exerciseTime;
+        mNumExercisePerRound = numExercisePerRound;
         mNumRounds = rounds;
         mBreakBetweenExercises = intervalTime;
         mBreakBetweenRounds = interRoundInterval;
